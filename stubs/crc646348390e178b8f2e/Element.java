@@ -1,0 +1,8 @@
+package crc646348390e178b8f2e;
+
+/**
+ * Stand-in for the dialog library's Java peer of its Element: the peers only construct it.
+ */
+public class Element
+{
+}
