@@ -48,9 +48,10 @@ static const struct { const char *shape; void *trampoline; } shapes [] = {
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass class, jclass type, jstring name, jstring signature)
 {
-	if (runtime == NULL)
+	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, class);
-	dispatch = (*env)->GetStaticMethodID (env, class, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+		dispatch = (*env)->GetStaticMethodID (env, class, "dispatch", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL), *s = (*env)->GetStringUTFChars (env, signature, NULL);
 	char shape [64];
 	int k = 0;

@@ -112,8 +112,9 @@ public class PeersTest
 	{
 		JobClockSelectDepartments2 screen = Robolectric.buildActivity (JobClockSelectDepartments2.class).setup ().get ();
 		Menu created = shadowOf (screen).getOptionsMenu ();
-		Intent data = new Intent ("picked");
-		shadowOf (screen).callOnActivityResult (3, Activity.RESULT_OK, data);
+		Intent pick = new Intent ("calrevio.PICK"), data = new Intent ("picked");
+		screen.startActivityForResult (pick, 3);
+		shadowOf (screen).receiveResult (pick, Activity.RESULT_OK, data);
 		Menu menu = new RoboMenu (screen);
 		assertTrue (screen.onCreateOptionsMenu (menu));
 		MenuItem item = new RoboMenuItem (5);
@@ -151,7 +152,9 @@ public class PeersTest
 		ActivityController<JobPhotoDetails> controller = Robolectric.buildActivity (JobPhotoDetails.class).setup ();
 		JobPhotoDetails screen = controller.get ();
 		Menu created = shadowOf (screen).getOptionsMenu ();
-		shadowOf (screen).callOnActivityResult (1, Activity.RESULT_CANCELED, null);
+		Intent pick = new Intent ("calrevio.PICK");
+		screen.startActivityForResult (pick, 1);
+		shadowOf (screen).receiveResult (pick, Activity.RESULT_CANCELED, null);
 		String[] none = {}, permissions = { Manifest.permission.CAMERA };
 		int[] noResults = {}, granted = { PackageManager.PERMISSION_GRANTED };
 		screen.onRequestPermissionsResult (2, none, noResults);

@@ -41,7 +41,9 @@ public class Start
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity (Class.forName (screen.name).asSubclass (Activity.class)).setup ();
 			Activity activity = controller.get ();
 			shadowOf (activity).clickMenuItem (1);
-			shadowOf (activity).callOnActivityResult (2, Activity.RESULT_OK, new Intent ("calrevio.PICKED"));
+			Intent pick = new Intent ("calrevio.PICK");
+			activity.startActivityForResult (pick, 2);
+			shadowOf (activity).receiveResult (pick, Activity.RESULT_OK, new Intent ("calrevio.PICKED"));
 			activity.onRequestPermissionsResult (3, new String[] { Manifest.permission.CAMERA }, new int[] { PackageManager.PERMISSION_GRANTED });
 			controller.pause ().stop ().restart ().destroy ();
 		}
