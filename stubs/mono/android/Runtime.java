@@ -2,9 +2,7 @@ package mono.android;
 
 import java.lang.invoke.MethodHandles;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Stand-in for the Mono for Android runtime, a host that cannot run here. register keeps each
@@ -22,8 +20,6 @@ public class Runtime
 
 	public static final List<Object> records = new ArrayList<> ();
 
-	private static final Map<Class<?>, Registration> registered = new HashMap<> ();
-
 	static {
 		System.loadLibrary ("monodroid");
 	}
@@ -32,7 +28,6 @@ public class Runtime
 	{
 		Registration registration = new Registration (managedType, type, methods.lines ().map (line -> line.split (":", 4)).toList ());
 		records.add (registration);
-		registered.put (type, registration);
 		for (String[] line : registration.table ())
 			bind (type, line [0], line [1]);
 	}
@@ -46,7 +41,7 @@ public class Runtime
 		StackWalker.StackFrame target = StackWalker.getInstance (StackWalker.Option.RETAIN_CLASS_REFERENCE)
 			.walk (frames -> frames.skip (1).findFirst ()).get ();
 		Class<?> type = target.getDeclaringClass ();
-		Registration registration = registered.get (type);
+		Registration registration = (Registration) records.stream ().filter (r -> r instanceof Registration g && g.type () == type).findFirst ().get ();
 		for (String[] line : registration.table ())
 			if (line [0].equals (target.getMethodName ()) && line [1].equals (target.getDescriptor ()))
 				records.add (new Call (registration.managedType (), line [2], peer, args));
