@@ -54,12 +54,14 @@ public class Start
 		LinearLayout layout = new LinearLayout (host);
 		View field = new View (host);
 		field.setFocusableInTouchMode (true);
-		for (View view : List.of (new JobImageTableCell_JobImageTableView (host), new JobParts_JobPartsTableCell_JobPartsTableView (host), field))
+		List<View> views = List.of (new JobImageTableCell_JobImageTableView (host), new JobParts_JobPartsTableCell_JobPartsTableView (host));
+		for (View view : views)
 			layout.addView (view);
+		layout.addView (field);
 		host.setContentView (layout);
-		for (int i = 0; i < 2; i++) {
-			layout.getChildAt (i).setBackgroundColor (Color.GREEN);
-			layout.getChildAt (i).draw (new Canvas (Bitmap.createBitmap (1, 1, Bitmap.Config.ARGB_8888)));
+		for (View view : views) {
+			view.setBackgroundColor (Color.GREEN);
+			view.draw (new Canvas (Bitmap.createBitmap (1, 1, Bitmap.Config.ARGB_8888)));
 		}
 		field.setOnFocusChangeListener (new JobNotesNewTableCell ("Notes", 2));
 		field.requestFocus ();
